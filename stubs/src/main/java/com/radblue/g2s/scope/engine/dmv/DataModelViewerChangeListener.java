@@ -1,0 +1,15 @@
+// Host framework stand-in (see README): listens to data model changes for its spike.
+package com.radblue.g2s.scope.engine.dmv;
+
+public class DataModelViewerChangeListener {
+
+    private final DataModelViewerSpike source;
+
+    public DataModelViewerChangeListener(final DataModelViewerSpike source, final boolean async) {
+        this.source = source;
+    }
+
+    public DataModelViewerSpike getSource() {
+        return source;
+    }
+}

@@ -1,0 +1,13 @@
+// Host framework stand-in (see README): the scope's own progressive algorithm configuration, which the base configuration holds.
+package com.radblue.g2s.scope.engine.v1.algorithms.progressive;
+
+import com.radblue.g2s.smarthost.v1.algorithms.progressive.ProgressiveAlgorithm;
+import com.radblue.gsa.g2s.core.types.G2SSchemaVersion;
+import com.radblue.gsa.g2s.core.types.HostId;
+
+public class ProgressiveAlgorithmConfig extends com.radblue.g2s.smarthost.v1.algorithms.progressive.ProgressiveAlgorithmConfig {
+
+    public ProgressiveAlgorithmConfig(final G2SSchemaVersion schemaVersion, final HostId hostId) {
+        super(schemaVersion, ProgressiveAlgorithm.class, "Progressive", "progressive", hostId);
+    }
+}

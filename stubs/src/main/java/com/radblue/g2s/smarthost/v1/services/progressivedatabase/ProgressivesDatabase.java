@@ -1,0 +1,16 @@
+// Host framework stand-in (see README): the records of the progressive database.
+package com.radblue.g2s.smarthost.v1.services.progressivedatabase;
+
+import com.radblue.gsa.g2s.datamodel.bindings.progressive.ProgressiveLevelInfo;
+
+import java.util.List;
+
+public final class ProgressivesDatabase {
+
+    public record ProgressiveGroupRecord(String name, List<ProgressiveLevelInfo> progressiveLevels) {
+
+        public List<ProgressiveLevelInfo> getProgressiveLevels() {
+            return progressiveLevels;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Host framework stand-in (see README): an event reported by an EGM.
+package com.radblue.gsa.g2s.commands.eventhandler;
+
+public record EventHandlerEventReport(String eventCode) {
+
+    public String getEventCode() {
+        return eventCode;
+    }
+}

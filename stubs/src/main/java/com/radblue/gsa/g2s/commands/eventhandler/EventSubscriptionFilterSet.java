@@ -1,0 +1,9 @@
+// Host framework stand-in (see README): the filters of an event subscription; an empty set filters nothing.
+package com.radblue.gsa.g2s.commands.eventhandler;
+
+import java.util.ArrayList;
+
+public class EventSubscriptionFilterSet extends ArrayList<String> {
+
+    private static final long serialVersionUID = 1L;
+}

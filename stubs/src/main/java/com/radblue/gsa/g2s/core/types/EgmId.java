@@ -1,0 +1,9 @@
+// Host framework stand-in (see README): an EGM's id.
+package com.radblue.gsa.g2s.core.types;
+
+public record EgmId(String id) {
+
+    public String toDisplayable() {
+        return id;
+    }
+}

@@ -1,0 +1,19 @@
+// Host framework stand-in (see README): identifies a device by its class and id.
+package com.radblue.gsa.g2s.core.types;
+
+import com.radblue.gsa.g2s.core.enums.DeviceClass;
+
+public record G2sDeviceIdentifier(DeviceClass deviceClass, int deviceId) {
+
+    public DeviceClass getDeviceClass() {
+        return deviceClass;
+    }
+
+    public int getDeviceId() {
+        return deviceId;
+    }
+
+    public String toDisplayable() {
+        return deviceClass + ":" + deviceId;
+    }
+}

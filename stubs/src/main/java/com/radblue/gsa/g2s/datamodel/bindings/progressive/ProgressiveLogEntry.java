@@ -1,0 +1,5 @@
+// Host framework stand-in (see README): one entry of a progressive log.
+package com.radblue.gsa.g2s.datamodel.bindings.progressive;
+
+public record ProgressiveLogEntry(long logSequence, int levelId) {
+}

@@ -1,0 +1,10 @@
+// Host framework stand-in (see README): creates an EGM's devices.
+package com.radblue.gsa.g2s.devices;
+
+import com.radblue.gsa.g2s.core.types.Host;
+import com.radblue.gsa.g2s.datamodel.bindings.G2sDeviceDescriptor;
+
+public interface G2sDeviceFactory {
+
+    AbstractDevice createDevice(Host host, G2sDeviceDescriptor descriptor);
+}

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): named logger that writes formatted lines to standard output.
+// Host framework stand-in (see README).
 package uber.prime.logger;
 
 public class ModernLogger {

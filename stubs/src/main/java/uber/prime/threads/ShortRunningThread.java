@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a short task that a thread from ThreadManagerUtil runs once.
+// Host framework stand-in (see README).
 package uber.prime.threads;
 
 public abstract class ShortRunningThread implements Runnable {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): creates named threads for tasks and keeps them so that the host can wait for them.
+// Host framework stand-in (see README).
 package uber.prime.threads;
 
 import java.util.List;

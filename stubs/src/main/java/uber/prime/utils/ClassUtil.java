@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): reflective creation of the classes that a configuration names.
+// Host framework stand-in (see README).
 package uber.prime.utils;
 
 import java.lang.annotation.ElementType;

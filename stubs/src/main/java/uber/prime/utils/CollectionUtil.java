@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): collection factories.
+// Host framework stand-in (see README).
 package uber.prime.utils;
 
 import java.util.LinkedHashSet;

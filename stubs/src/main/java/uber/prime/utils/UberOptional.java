@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a value that may be absent.
+// Host framework stand-in (see README).
 package uber.prime.utils;
 
 public final class UberOptional<T> {

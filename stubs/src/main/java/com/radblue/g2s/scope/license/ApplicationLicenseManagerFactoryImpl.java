@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): gives the application's licence manager.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.license;
 
 import uber.prime.radblue.common.license.LicenseInfoSkeleton;

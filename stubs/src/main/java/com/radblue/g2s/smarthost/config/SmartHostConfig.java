@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the host's configuration: its script, platform services and algorithms.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.config;
 
 import com.radblue.g2s.smarthost.v1.algorithms.HostAlgorithmConfig;

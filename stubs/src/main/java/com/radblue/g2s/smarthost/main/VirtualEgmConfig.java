@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of a virtual EGM that the host hands to the EGM builder service.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.main;
 
 import com.radblue.g2s.smarthost.v1.egm.SmartHostEgmConfig;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the registry of the platform's service APIs.
+// Host framework stand-in (see README).
 package com.radblue.gsa.common.services;
 
 import java.util.Map;

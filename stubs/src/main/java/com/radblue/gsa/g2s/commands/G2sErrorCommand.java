@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a G2S error answer to a command.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.commands;
 
 public record G2sErrorCommand(String errorCode) {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a device of an EGM; the base factory creates it for classes it has no own device for.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.devices;
 
 import com.radblue.gsa.g2s.core.enums.DeviceClass;

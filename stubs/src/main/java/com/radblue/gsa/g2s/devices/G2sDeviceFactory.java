@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): creates an EGM's devices.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.devices;
 
 import com.radblue.gsa.g2s.core.types.Host;

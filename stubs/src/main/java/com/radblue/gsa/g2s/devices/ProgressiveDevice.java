@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a progressive device, which keeps the last status its EGM reported.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.devices;
 
 import com.radblue.gsa.g2s.commands.progressive.ProgressiveProgressiveStatus;

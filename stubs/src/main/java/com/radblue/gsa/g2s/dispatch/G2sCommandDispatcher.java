@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): holds the device source through which commands find their devices.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.dispatch;
 
 import com.radblue.gsa.g2s.core.types.G2sDeviceIdentifier;

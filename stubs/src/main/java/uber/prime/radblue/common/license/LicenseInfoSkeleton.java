@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the licence in effect. This stand-in holds no licence, so it refuses every feature, always.
+// Host framework stand-in (see README).
 package uber.prime.radblue.common.license;
 
 public class LicenseInfoSkeleton {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): settings of the data model manager, read from system properties.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.datamodel;
 
 public final class DataModelManagerConfig {

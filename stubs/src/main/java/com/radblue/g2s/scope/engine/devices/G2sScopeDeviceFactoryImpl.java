@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the scope's device factory: a ProgressiveDevice for PROGRESSIVE, a plain device otherwise.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.devices;
 
 import com.radblue.gsa.g2s.core.enums.DeviceClass;

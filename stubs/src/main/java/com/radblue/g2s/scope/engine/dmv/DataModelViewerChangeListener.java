@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): listens to data model changes for its spike.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.dmv;
 
 public class DataModelViewerChangeListener {

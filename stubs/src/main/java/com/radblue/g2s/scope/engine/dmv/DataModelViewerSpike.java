@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the data model viewer's link to an EGM's data model; it makes the listener of its changes.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.dmv;
 
 import com.radblue.gsa.g2s.core.types.G2SSchemaVersion;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): sends events for an EGM.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.events;
 
 import com.radblue.g2s.smarthost.v1.egm.CoreSmartHostEgm;

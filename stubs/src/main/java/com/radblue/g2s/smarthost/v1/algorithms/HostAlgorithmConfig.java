@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of a host algorithm, naming the class the host creates for each EGM.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.algorithms;
 
 import com.radblue.gsa.g2s.core.types.G2SSchemaVersion;

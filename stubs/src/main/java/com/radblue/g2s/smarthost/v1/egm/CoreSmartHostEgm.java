@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): an EGM as the host sees it: its devices, its log manager and its data model thread.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.egm;
 
 import com.radblue.g2s.smarthost.v1.egm.datamodel.EgmDataModelThread;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of one EGM.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.egm;
 
 import com.radblue.gsa.g2s.core.types.EgmId;

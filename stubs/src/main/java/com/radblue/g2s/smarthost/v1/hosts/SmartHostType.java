@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the kinds of smart host.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.hosts;
 
 public enum SmartHostType {

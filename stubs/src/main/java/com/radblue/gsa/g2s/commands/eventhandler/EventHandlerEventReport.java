@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): an event reported by an EGM.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.commands.eventhandler;
 
 public record EventHandlerEventReport(String eventCode) {

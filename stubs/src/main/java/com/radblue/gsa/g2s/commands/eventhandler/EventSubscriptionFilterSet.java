@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the filters of an event subscription; an empty set filters nothing.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.commands.eventhandler;
 
 import java.util.ArrayList;

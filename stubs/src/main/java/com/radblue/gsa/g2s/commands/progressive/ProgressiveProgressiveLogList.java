@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): an EGM's list of progressive log entries.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.commands.progressive;
 
 import com.radblue.gsa.g2s.datamodel.bindings.progressive.ProgressiveLogEntry;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): an EGM's progressive device status.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.commands.progressive;
 
 public record ProgressiveProgressiveStatus(boolean enabled) {

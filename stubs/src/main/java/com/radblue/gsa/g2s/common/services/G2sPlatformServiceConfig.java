@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of a platform service, naming the class the host creates.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.common.services;
 
 import com.radblue.gsa.g2s.core.types.G2SSchemaVersion;

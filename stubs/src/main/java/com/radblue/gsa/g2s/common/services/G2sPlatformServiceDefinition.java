@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a platform service as the host's definition files name it.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.common.services;
 
 public record G2sPlatformServiceDefinition(Class<?> serviceClass) {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): g2S device classes.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.enums;
 
 public enum DeviceClass {

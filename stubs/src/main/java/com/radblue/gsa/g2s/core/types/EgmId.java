@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): an EGM's id.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 public record EgmId(String id) {

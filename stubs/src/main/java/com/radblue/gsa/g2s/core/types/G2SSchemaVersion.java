@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): g2S schema versions.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 public enum G2SSchemaVersion {

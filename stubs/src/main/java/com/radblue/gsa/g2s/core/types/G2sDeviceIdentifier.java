@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): identifies a device by its class and id.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 import com.radblue.gsa.g2s.core.enums.DeviceClass;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a meter value in millicents.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 public record G2sMeterValue(long millicents) {

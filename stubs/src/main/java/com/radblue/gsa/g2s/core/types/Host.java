@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the host that owns the devices it creates.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 public class Host {

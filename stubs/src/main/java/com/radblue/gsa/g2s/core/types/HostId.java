@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a host's id.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.core.types;
 
 public record HostId(int id) {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): describes a device to create.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.datamodel.bindings;
 
 import com.radblue.gsa.g2s.core.types.G2sDeviceIdentifier;

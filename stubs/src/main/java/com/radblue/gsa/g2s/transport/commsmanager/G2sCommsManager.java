@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the comms manager of an EGM's link.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.transport.commsmanager;
 
 public class G2sCommsManager {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): makes the EGMs that the comms manager talks to.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.transport.soap;
 
 public final class CommsManagerEgmFactory {

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the data model thread of a scope EGM.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.datamodel.egm;
 
 import com.radblue.g2s.scope.engine.devices.G2sScopeDeviceFactoryImpl;

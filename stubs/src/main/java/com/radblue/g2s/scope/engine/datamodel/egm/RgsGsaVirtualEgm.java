@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a virtual EGM of the scope.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.datamodel.egm;
 
 import com.radblue.g2s.smarthost.v1.egm.CoreSmartHostEgm;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the scope's own EGM builder service configuration, which the base configuration holds.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.services.egmbuilder;
 
 import com.radblue.g2s.smarthost.v1.services.egmbuilder.EgmBuilderService;

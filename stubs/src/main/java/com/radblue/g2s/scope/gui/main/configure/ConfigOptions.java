@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the scope's global settings, read from system properties.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.configure;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the commands the scope offers for each device class.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.device;
 
 import com.radblue.gsa.g2s.core.enums.DeviceClass;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): loads the scope's commands into a registry.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.device;
 
 import com.radblue.gsa.g2s.commands.progressive.ProgressiveGetProgressiveHostInfo;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the commands the host sends an EGM when it starts.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.engine;
 
 import com.radblue.gsa.g2s.core.types.G2SSchemaVersion;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): builds the host's base configuration; a vendor subclass changes it.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.vendor;
 
 import com.radblue.g2s.scope.engine.datamodel.DataModelManagerConfig;

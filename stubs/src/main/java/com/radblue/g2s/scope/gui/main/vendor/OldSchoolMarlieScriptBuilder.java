@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): builds the default script when no script is given.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.gui.main.vendor;
 
 import com.radblue.g2s.smarthost.v1.scripting.marlie.MarlieScript;

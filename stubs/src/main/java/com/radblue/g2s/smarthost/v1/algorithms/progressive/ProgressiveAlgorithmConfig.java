@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of a progressive algorithm.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.algorithms.progressive;
 
 import com.radblue.g2s.smarthost.v1.algorithms.HostAlgorithmConfig;

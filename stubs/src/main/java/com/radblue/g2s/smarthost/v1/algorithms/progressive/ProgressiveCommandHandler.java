@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): answers an EGM's progressive requests; the stand-in keeps each response it sends.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.algorithms.progressive;
 
 import com.radblue.g2s.smarthost.v1.services.progressive.ProgressiveServiceApi;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the thread that keeps an EGM's data model; it also logs for the EGM.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.egm.datamodel;
 
 import com.radblue.gsa.g2s.devices.G2sDeviceFactory;

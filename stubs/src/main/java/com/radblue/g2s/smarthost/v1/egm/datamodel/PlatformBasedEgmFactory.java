@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the EGM factory that the platform's services drive.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.egm.datamodel;
 
 public class PlatformBasedEgmFactory {

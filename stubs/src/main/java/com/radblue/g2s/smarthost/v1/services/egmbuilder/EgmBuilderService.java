@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the service that builds the EGMs the host talks to.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.services.egmbuilder;
 
 import com.radblue.g2s.smarthost.v1.egm.CoreSmartHostEgm;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of the service that builds EGMs.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.services.egmbuilder;
 
 import com.radblue.gsa.g2s.common.services.G2sPlatformServiceConfig;

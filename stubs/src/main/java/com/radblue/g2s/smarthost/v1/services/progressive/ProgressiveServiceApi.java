@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the progressive service: it holds the progressive groups and is told of device profiles.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.services.progressive;
 
 import com.radblue.g2s.smarthost.v1.egm.CoreSmartHostEgm;

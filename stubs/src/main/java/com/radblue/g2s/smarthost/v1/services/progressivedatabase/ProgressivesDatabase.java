@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the records of the progressive database.
+// Host framework stand-in (see README).
 package com.radblue.g2s.smarthost.v1.services.progressivedatabase;
 
 import com.radblue.gsa.g2s.datamodel.bindings.progressive.ProgressiveLevelInfo;

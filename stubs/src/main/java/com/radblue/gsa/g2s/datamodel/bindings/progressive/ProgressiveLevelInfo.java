@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): a level of a progressive group.
+// Host framework stand-in (see README).
 package com.radblue.gsa.g2s.datamodel.bindings.progressive;
 
 public record ProgressiveLevelInfo(int levelId, int progId, ProgressiveProgressiveRange rangeLow,

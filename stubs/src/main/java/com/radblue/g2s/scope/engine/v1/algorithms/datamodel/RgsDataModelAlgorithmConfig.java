@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the configuration of the scope's data model algorithm.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.v1.algorithms.datamodel;
 
 import com.radblue.g2s.smarthost.v1.algorithms.HostAlgorithmConfig;

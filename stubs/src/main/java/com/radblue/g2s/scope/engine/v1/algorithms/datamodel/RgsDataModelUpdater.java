@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): applies commands to an EGM's data model; the base update only logs the command.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.v1.algorithms.datamodel;
 
 import com.radblue.g2s.smarthost.v1.egm.CoreSmartHostEgm;

@@ -1,4 +1,4 @@
-// Host framework stand-in (see README): the scope's own progressive algorithm configuration, which the base configuration holds.
+// Host framework stand-in (see README).
 package com.radblue.g2s.scope.engine.v1.algorithms.progressive;
 
 import com.radblue.g2s.smarthost.v1.algorithms.progressive.ProgressiveAlgorithm;

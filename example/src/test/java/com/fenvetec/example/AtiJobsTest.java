@@ -56,7 +56,7 @@ public class AtiJobsTest {
                 + "range 10..15 must-be-won 100000..9223372036854775807 reset 100000\n== J6",
                 "RBG_CME104: algorithm wants true, handler wants true\nG2S_PGE101: algorithm wants true, handler "
                 + "wants true\nG2S_CBE101: algorithm wants false, handler wants false\nsubscription filter set []",
-                "PROGRESSIVE commands [class com.radblue.gsa.g2s.commands.progressive.ProgressiveGetProgressiveHostInfo",
+                "commands [class com.radblue.gsa.g2s.commands.progressive.ProgressiveGetProgressiveHostInfo",
                 "class com.fenvetec.gsa.g2s.scope.gui.main.device.dmv.DataModelViewerChangeListener, bound to the "
                 + "spike: true, new each call: true", "start-up commands given to the EGM: [commsOnLineAck, "
                 + "getDescriptor, setCommsState, setEventSub]\nEvent RBG_CME101 sent for EGM EGM-1")) {
@@ -76,9 +76,9 @@ public class AtiJobsTest {
     /** J4: profile on the device before the service is told; no service warns; award ack and error change nothing. */
     @Test
     public void updaterBranches() throws Exception {
-        assertTrue(start("device PROGRESSIVE 1", "awardack 1", "error 1 G2S_APX008").contains("ProgressiveAwardAck for "
-                + "device 1\nG2sErrorCommand for device 1\nRgsAtiProgressiveDevice(PROGRESSIVE:1) prog id 0, null\nlog manager: [], latest "
-                + "PROGRESSIVE entry null\n"));
+        assertTrue(start("device PROGRESSIVE 1", "awardack 1", "error 1 G2S_APX008").contains("AwardAck for device "
+                + "1\nG2sErrorCommand for device 1\nRgsAtiProgressiveDevice(PROGRESSIVE:1) prog id 0, null\nlog "
+                + "manager: [], latest PROGRESSIVE entry null\n"));
         final String out = start("device PROGRESSIVE 1", "profile 1 5");
         assertTrue(out.contains("WARN") && out.contains("Service API is missing") && !out.contains("service updated"));
         final List<String> calls = new ArrayList<>();

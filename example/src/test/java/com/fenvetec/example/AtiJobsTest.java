@@ -37,7 +37,7 @@ public class AtiJobsTest {
     /** J1 to J9 on the README's example input. */
     @Test
     public void everyJobShowsFromTheStart() throws Exception {
-        final String out = start(Files.readAllLines(Path.of("jobs.txt")).toArray(new String[0]));
+        final String out = start(Path.of("jobs.txt"));
         for (final String expected : List.of("service AtiEgmBuilderServiceConfig creates AtiEgmBuilderService, "
                 + "comms timer 30000, time-to-live 60000\nalgorithm RgsAtiDataModelAlgorithmConfig creates "
                 + "RgsAtiDataModelAlgorithm\nalgorithm RgsAtiProgressiveAlgorithmConfig creates "
@@ -105,6 +105,10 @@ public class AtiJobsTest {
     private static String start(final String... lines) throws Exception {
         final Path input = Files.createTempFile("jobs", ".txt");
         Files.write(input, List.of(lines));
+        return start(input);
+    }
+
+    private static String start(final Path input) throws Exception {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         try {

@@ -71,7 +71,7 @@ public final class AtiHostStart {
     }
 
     /**
-     * J1: builds the host configuration through the plug-in's builder.
+     * Builds the host configuration through the plug-in's builder.
      *
      * @return the configuration
      */
@@ -80,7 +80,7 @@ public final class AtiHostStart {
     }
 
     /**
-     * J2: creates the EGM builder service that the configuration names and has it build the EGM.
+     * Creates the EGM builder service that the configuration names and has it build the EGM.
      *
      * @param config the configuration
      * @param egmConfig the EGM's configuration, as the host hands it in
@@ -95,7 +95,7 @@ public final class AtiHostStart {
     }
 
     /**
-     * J3: creates a device through the EGM's data model thread's device factory and adds it to the EGM.
+     * Creates a device through the EGM's data model thread's device factory and adds it to the EGM.
      *
      * @return the device
      */
@@ -140,7 +140,7 @@ public final class AtiHostStart {
             }
         }
 
-        System.out.println("== J1 configuration");
+        System.out.println("== configuration");
         final SmartHostConfig config = buildConfiguration();
         for (final G2sPlatformServiceConfig service : config.getPlatformServices()) {
             final EgmBuilderServiceConfig egmBuilder = (EgmBuilderServiceConfig) service;
@@ -153,18 +153,18 @@ public final class AtiHostStart {
         System.out.println("config dir holds " + Files.list(ConfigOptions.getConfig().getConfigDir()).toList());
         System.out.print("script: " + config.getScript().text());
 
-        System.out.println("== J2 EGM");
+        System.out.println("== EGM");
         final CoreSmartHostEgm egm = buildEgm(config, new VirtualEgmConfig(first(lines, "egm", "EGM-1"), SCHEMA));
         System.out.println(egm + ", data model thread " + egm.getDataModelThread().getClass().getSimpleName());
 
-        System.out.println("== J3 devices");
+        System.out.println("== devices");
         for (final String[] item : lines) {
             if (item[0].equals("device")) {
                 System.out.println(createDevice(egm, DeviceClass.valueOf(item[1]), Integer.parseInt(item[2])).getClass());
             }
         }
 
-        System.out.println("== J4 data model updates");
+        System.out.println("== data model updates");
         final RgsDataModelAlgorithm dataModel = createAlgorithm(config, RgsDataModelAlgorithm.class, egm);
         for (final String[] item : lines) {
             final Object command = switch (item[0]) {
@@ -192,7 +192,7 @@ public final class AtiHostStart {
         System.out.println("log manager: " + egm.getLogManager().getProgressiveLog() + ", latest PROGRESSIVE entry "
                 + egm.getLogManager().getLogEntry(DeviceClass.PROGRESSIVE));
 
-        System.out.println("== J5 host info");
+        System.out.println("== host info");
         final ProgressiveAlgorithm algorithm = createAlgorithm(config, ProgressiveAlgorithm.class, egm);
         final ProgressiveCommandHandler handler = algorithm.getCommandHandlers().get(0);
         for (final String[] item : lines) {
@@ -212,7 +212,7 @@ public final class AtiHostStart {
             }
         }
 
-        System.out.println("== J6 events");
+        System.out.println("== events");
         for (final String[] item : lines) {
             if (item[0].equals("event")) {
                 final EventHandlerEventReport report = new EventHandlerEventReport(item[1]);
@@ -222,18 +222,18 @@ public final class AtiHostStart {
         }
         System.out.println("subscription filter set " + handler.subscribeToEvents());
 
-        System.out.println("== J7 command registry");
+        System.out.println("== command registry");
         final CommandRegistry registry = new CommandRegistry();
         new AtiCommandRegistryLoader(registry).load();
         System.out.println("PROGRESSIVE commands " + registry.getCommands(DeviceClass.PROGRESSIVE));
 
-        System.out.println("== J8 data model viewer");
+        System.out.println("== data model viewer");
         final DataModelViewerSpike spike = ClassUtil.newInstance(DataModelViewerSpike.class, SCHEMA, true, false);
         final DataModelViewerChangeListener listener = spike.attachListener();
         System.out.println(listener.getClass() + ", bound to the spike: " + (listener.getSource() == spike)
                 + ", new each call: " + (spike.attachListener() != listener));
 
-        System.out.println("== J9 start-up commands and event manager");
+        System.out.println("== start-up commands and event manager");
         System.out.println("start-up commands given to the EGM: " + new AtiStartupCommands(SCHEMA).getCommands());
         new AtiEventManagerImpl(SCHEMA).sendEvent(egm, first(lines, "event", "G2S_PGE101"));
     }

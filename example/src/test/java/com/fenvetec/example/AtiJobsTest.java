@@ -34,7 +34,7 @@ public class AtiJobsTest {
         PlatformServicesManagerFactoryImpl.registerServiceApi(ProgressiveServiceApi.class, null);
     }
 
-    /** J1 to J9 on the README's example input. */
+    /** Every job on the README's example input. */
     @Test
     public void everyJobShowsFromTheStart() throws Exception {
         final String out = start(Path.of("jobs.txt"));
@@ -53,7 +53,7 @@ public class AtiJobsTest {
                 + "levelId=1]], latest PROGRESSIVE entry ProgressiveLogEntry[logSequence=9, levelId=1]",
                 "level 2 prog 101 MYSTERY increment 100000000 range 11..20 must-be-won 100000..9223372036854775807 "
                 + "reset 100000\n  level 1 prog 202 MYSTERY", "level 3 prog 202 MYSTERY increment 100000000 "
-                + "range 10..15 must-be-won 100000..9223372036854775807 reset 100000\n== J6",
+                + "range 10..15 must-be-won 100000..9223372036854775807 reset 100000\n== events",
                 "RBG_CME104: algorithm wants true, handler wants true\nG2S_PGE101: algorithm wants true, handler "
                 + "wants true\nG2S_CBE101: algorithm wants false, handler wants false\nsubscription filter set []",
                 "commands [class com.radblue.gsa.g2s.commands.progressive.ProgressiveGetProgressiveHostInfo",
@@ -66,14 +66,14 @@ public class AtiJobsTest {
         assertFalse(out.contains("SetProgressiveAward"));
     }
 
-    /** J2: a config that is no VirtualEgmConfig. */
+    /** A config that is no VirtualEgmConfig. */
     @Test
     public void egmNeedsAVirtualEgmConfig() {
         assertThrows(ClassCastException.class, () -> AtiHostStart.buildEgm(AtiHostStart.buildConfiguration(),
                 new CommsManagerEgmFactory.CommsManagerEGMConfig() { }));
     }
 
-    /** J4: profile on the device before the service is told; no service warns; award ack and error change nothing. */
+    /** Profile on the device before the service is told; no service warns; award ack and error change nothing. */
     @Test
     public void updaterBranches() throws Exception {
         assertTrue(start("device PROGRESSIVE 1", "awardack 1", "error 1 G2S_APX008").contains("AwardAck for device "
@@ -95,11 +95,11 @@ public class AtiJobsTest {
         assertEquals(List.of("77 77 [E-2] Progressive Registration"), calls);
     }
 
-    /** J5: with no groups, an empty list is still sent. */
+    /** With no groups, an empty list is still sent. */
     @Test
     public void hostInfoWithoutGroups() throws Exception {
         assertTrue(start("service", "device PROGRESSIVE 1", "hostinfo 1")
-                .contains("sent host info for RgsAtiProgressiveDevice(PROGRESSIVE:1)\n== J6"));
+                .contains("sent host info for RgsAtiProgressiveDevice(PROGRESSIVE:1)\n== events"));
     }
 
     private static String start(final String... lines) throws Exception {

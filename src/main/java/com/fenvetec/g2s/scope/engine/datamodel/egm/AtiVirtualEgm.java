@@ -37,13 +37,9 @@ public class AtiVirtualEgm extends RgsGsaVirtualEgm {
 	 */
 	@Override
 	protected EgmDataModelThread createDataModelThread(final CoreSmartHostEgm theEgm, final SmartHostEgmConfig theConfig) {
-		EgmDataModelThread thread = null;
-
 		// Overriding this hook is what gives the EGM an AtiEgmDataModelThread, and through it the
 		// Ati device factory, in place of the base thread.
-		thread = new AtiEgmDataModelThread(theEgm, theConfig);
-
-		return thread;
+		return new AtiEgmDataModelThread(theEgm, theConfig);
 	}
 	
 }

@@ -31,8 +31,7 @@ public class AtiEgmBuilderService extends EgmBuilderService {
 	 */
 	protected CoreSmartHostEgm createEgm(final CommsManagerEgmFactory.CommsManagerEGMConfig theConfig, final String theRemoteUrl) {
 		// the EGM is created by the service here
-		AtiVirtualEgm virtualEgm = new AtiVirtualEgm((VirtualEgmConfig) (Object) theConfig, theRemoteUrl);
-		return virtualEgm;
+		return new AtiVirtualEgm((VirtualEgmConfig) (Object) theConfig, theRemoteUrl);
 	}
 
 }

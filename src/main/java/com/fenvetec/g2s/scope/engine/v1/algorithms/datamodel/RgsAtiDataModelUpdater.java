@@ -114,7 +114,7 @@ public class RgsAtiDataModelUpdater extends RgsDataModelUpdater {
                                 PlatformServicesManagerFactoryImpl.getServiceApi(ProgressiveServiceApi.class, true);
                         if (progServApi.isPresent()) {
 
-                            infof("Update Progressive Service with " + "Device ID: %s, Prog ID: %d",
+                            infof("Update Progressive Service with Device ID: %s, Prog ID: %d",
                                 command.getDevice().toDisplayable(),
                                 command.getProfile().getProgId());
 

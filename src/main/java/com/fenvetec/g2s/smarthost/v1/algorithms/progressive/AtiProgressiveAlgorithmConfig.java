@@ -38,10 +38,10 @@ public class AtiProgressiveAlgorithmConfig extends ProgressiveAlgorithmConfig {
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected AtiProgressiveAlgorithmConfig(
             final G2SSchemaVersion schemaVersion,
-            final Class<? extends AtiProgressiveAlgorithm> algorithmConfig,
+            final Class<? extends AtiProgressiveAlgorithm> algorithmClass,
             final String title,
             final String loggerTitle,
             final HostId hostId) {
-        super(schemaVersion, (Class) algorithmConfig, title, loggerTitle, hostId);
+        super(schemaVersion, (Class) algorithmClass, title, loggerTitle, hostId);
     }
 }

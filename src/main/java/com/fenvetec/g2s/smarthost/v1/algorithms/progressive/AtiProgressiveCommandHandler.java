@@ -59,7 +59,7 @@ public class AtiProgressiveCommandHandler extends ProgressiveCommandHandler {
         /**
          * Every level reports this same increment rate, named as one hundred percent.
          */
-        private static final long ATI_ONE_HUNDRED_PRECENT = 100000000L;
+        private static final long ATI_ONE_HUNDRED_PERCENT = 100000000L;
         private final ProgressiveLevelInfo levelInfo;
 
         AtiProgressiveLevelInfoImpl(final ProgressiveLevelInfo info) {
@@ -67,7 +67,7 @@ public class AtiProgressiveCommandHandler extends ProgressiveCommandHandler {
         }
 
         public long getIncrementRate() {
-            return ATI_ONE_HUNDRED_PRECENT;
+            return ATI_ONE_HUNDRED_PERCENT;
         }
 
         /**

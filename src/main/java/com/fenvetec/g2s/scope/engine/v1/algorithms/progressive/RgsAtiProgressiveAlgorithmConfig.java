@@ -22,9 +22,9 @@ public class RgsAtiProgressiveAlgorithmConfig extends AtiProgressiveAlgorithmCon
      * Class cast hands this narrower type to the parent constructor.
      */
     protected RgsAtiProgressiveAlgorithmConfig(final G2SSchemaVersion schemaVersion,
-            final Class<? extends RgsAtiProgressiveAlgorithm> algorithmConfig, final String title,
+            final Class<? extends RgsAtiProgressiveAlgorithm> algorithmClass, final String title,
             final String loggerTitle, final HostId hostId) {
 
-        super(schemaVersion, (Class) algorithmConfig, title, loggerTitle, hostId);
+        super(schemaVersion, (Class) algorithmClass, title, loggerTitle, hostId);
     }
 }
